@@ -41,8 +41,7 @@ public class DbToolsTest {
 		// One value per genre and dir1 pair; c's empty genre is left out.
 		assertEquals(Arrays.asList("News", "News"), dbt.query(db, "genre"));
 		assertEquals(Arrays.asList("Charlie", "Delta"), dbt.query(db, "title", "dir1", "Army"));
-		assertEquals(Arrays.asList("Alpha", "Bravo"),
-				dbt.queryLike(db, "select title from tableMilitary where title like '%a%o%' or title like 'Al%'"));
+		assertEquals(Arrays.asList("Bravo", "Charlie"), dbt.queryLike(db, "select title from tableMilitary where title like '%r%'"));
 
 		dbt.delete(db, "b");
 		assertEquals(Arrays.asList("Alpha", "Charlie", "Delta"), dbt.queryLike(db, "select title from tableMilitary"));
