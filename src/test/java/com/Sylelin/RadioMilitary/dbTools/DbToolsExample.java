@@ -3,11 +3,10 @@ package com.Sylelin.RadioMilitary.dbTools;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Does what a screen of the app does with this library: mvn -B test -Dtest=DbToolsExample
