@@ -116,6 +116,7 @@ public class DbTools extends SQLiteOpenHelper {
 					cur.getString(11), cur.getString(12));
 			contacts.add(contact);
 		}
+		cur.close();
 		return contacts;
 	}
 
@@ -134,6 +135,7 @@ public class DbTools extends SQLiteOpenHelper {
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
 		}
+		cur.close();
 		return contact;
 	}
 
@@ -149,6 +151,7 @@ public class DbTools extends SQLiteOpenHelper {
 			String pname=cur.getString(0);
 			array.add(pname);
 		}
+		cur.close();
 		return array;
 	}
 
@@ -164,6 +167,7 @@ public class DbTools extends SQLiteOpenHelper {
 			String pname=cur.getString(0);
 			array.add(pname);
 		}
+		cur.close();
 		return array;
 	}
 
@@ -177,6 +181,7 @@ public class DbTools extends SQLiteOpenHelper {
 			String pnames=cur.getString(0);
 			array.add(pnames);
 		}
+		cur.close();
 		return array;
 	}
 
@@ -184,7 +189,8 @@ public class DbTools extends SQLiteOpenHelper {
 		ContentValues cv = new ContentValues();
 		cv.put("stationid", stationid);
 		cv.put("title", title);
-		dbs.update(DbTools.TABLE_NAME, cv, null, null);
+		dbs.update(DbTools.TABLE_NAME, cv, "stationid=?",
+				new String[] { stationid });
 	}
 
 	/**

@@ -121,6 +121,7 @@ public class FavDBTool extends SQLiteOpenHelper {
 					cur.getString(11), cur.getString(12));
 			contacts.add(contact);
 		}
+		cur.close();
 		return contacts;
 	}
 
@@ -128,7 +129,8 @@ public class FavDBTool extends SQLiteOpenHelper {
 		ContentValues cv = new ContentValues();
 		cv.put("stationid", stationid);
 		cv.put("title", title);
-		dbs.update(FavDBTool.TABLE_NAME, cv, null, null);
+		dbs.update(FavDBTool.TABLE_NAME, cv, "stationid=?",
+				new String[] { stationid });
 	}
 
 	public void drup(SQLiteDatabase dbs) {
@@ -145,6 +147,7 @@ public class FavDBTool extends SQLiteOpenHelper {
 		String sql="select * from "+FavDBTool.TABLE_NAME+" where stationid=?";
 		Cursor cur=dbs.rawQuery(sql, new String[] { String.valueOf(stationid) });
 		int num=cur.getCount();
+		cur.close();
 		return num>0;
 	}
 }

@@ -120,6 +120,7 @@ public class LastDBTool extends SQLiteOpenHelper {
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
 		}
+		cur.close();
 		return contacts;
 	}
 
@@ -141,6 +142,7 @@ public class LastDBTool extends SQLiteOpenHelper {
 					cur.getString(11), cur.getString(12));
 			contacts.add(contact);
 		}
+		cur.close();
 		return contacts;
 	}
 
@@ -148,7 +150,8 @@ public class LastDBTool extends SQLiteOpenHelper {
 		ContentValues cv = new ContentValues();
 		cv.put("stationid", stationid);
 		cv.put("title", title);
-		dbs.update(LastDBTool.TABLE_NAME, cv, null, null);
+		dbs.update(LastDBTool.TABLE_NAME, cv, "stationid=?",
+				new String[] { stationid });
 	}
 
 	public void drup(SQLiteDatabase dbs) {

@@ -42,8 +42,9 @@ public class DbToolsTest {
 		assertEquals(Arrays.asList("Charlie", "Delta"), dbt.query(db, "title", "dir1", "Army"));
 		assertEquals(Arrays.asList("Bravo", "Charlie"), dbt.queryLike(db, "select title from tableMilitary where title like '%r%'"));
 
+		dbt.update(db, "d", "Delta 2");
 		dbt.delete(db, "b");
-		assertEquals(Arrays.asList("Alpha", "Charlie", "Delta"), dbt.queryLike(db, "select title from tableMilitary"));
+		assertEquals(Arrays.asList("Alpha", "Charlie", "Delta 2"), dbt.queryLike(db, "select title from tableMilitary"));
 
 		dbt.drup(db);
 		dbt.onCreate(db);

@@ -31,10 +31,12 @@ public class FavDBToolTest {
 		assertEquals("f3", favs.get(1).getF3());
 		assertEquals(2, fdb.getCount(db));
 
+		fdb.update(db, "b", "Bravo 2");
 		fdb.delete(db, "a");
 		assertFalse(fdb.isExist(db, "a"));
 		assertTrue(fdb.isExist(db, "b"));
 		assertEquals(1, fdb.getCount(db));
+		assertEquals("Bravo 2", fdb.query(db).get(0).getTitle());
 		fdb.close();
 	}
 }

@@ -27,6 +27,10 @@ public class LastDBToolTest {
 		assertEquals(3, ldb.queryAll(db).size());
 		assertEquals(3, ldb.getCount(db));
 
+		ldb.update(db, "b", "Bravo 2");
+		assertEquals("Bravo 2", ldb.query(db, "b").getTitle());
+		assertEquals("Alpha again", ldb.query(db, "a").getTitle());
+
 		ldb.delete(db, "a");
 		assertNull(ldb.query(db, "a"));
 		assertEquals(1, ldb.queryAll(db).size());
