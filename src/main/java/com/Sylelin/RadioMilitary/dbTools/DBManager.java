@@ -163,8 +163,7 @@ public class DBManager {
 
 			// This is opened after both helpers have closed, so the returned handle is the only
 			// connection still open.
-			SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
-			return db;
+			return SQLiteDatabase.openOrCreateDatabase(dbfile, null);
 		}
 		catch (FileNotFoundException e)
 		{

@@ -148,8 +148,7 @@ public class DbTools extends SQLiteOpenHelper {
 		Cursor cur = dbs.rawQuery(sql, null);
 		ArrayList<String> array = new ArrayList<String>();
 		while (cur.moveToNext()) {
-			String pname=cur.getString(0);
-			array.add(pname);
+			array.add(cur.getString(0));
 		}
 		cur.close();
 		return array;
@@ -164,8 +163,7 @@ public class DbTools extends SQLiteOpenHelper {
 		Cursor cur = dbs.rawQuery(sql, new String[] { String.valueOf(tj) });
 		ArrayList<String> array = new ArrayList<String>();
 		while (cur.moveToNext()) {
-			String pname=cur.getString(0);
-			array.add(pname);
+			array.add(cur.getString(0));
 		}
 		cur.close();
 		return array;
@@ -178,8 +176,7 @@ public class DbTools extends SQLiteOpenHelper {
 		Cursor cur = dbs.rawQuery(sql, null);
 		ArrayList<String> array = new ArrayList<String>();
 		while (cur.moveToNext()) {
-			String pnames=cur.getString(0);
-			array.add(pnames);
+			array.add(cur.getString(0));
 		}
 		cur.close();
 		return array;
