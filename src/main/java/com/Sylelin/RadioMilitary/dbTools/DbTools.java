@@ -104,20 +104,20 @@ public class DbTools extends SQLiteOpenHelper {
 	public ArrayList<RadioTableBean> query(SQLiteDatabase dbs) {
 		String sql = "select * from " + DbTools.TABLE_NAME;
 		Cursor cur = dbs.rawQuery(sql, null);
-		ArrayList<RadioTableBean> contacts = new ArrayList<RadioTableBean>();
-		RadioTableBean contact;
+		ArrayList<RadioTableBean> stations = new ArrayList<RadioTableBean>();
+		RadioTableBean station;
 		while (cur.moveToNext()) {
 			// Indexes follow the create-table order: 0 is stationid, 1 is title, and so on up to
 			// 12 for f3.
-			contact = new RadioTableBean(cur.getString(0), cur.getString(1),
+			station = new RadioTableBean(cur.getString(0), cur.getString(1),
 					cur.getString(2), cur.getString(3), cur.getString(4),
 					cur.getString(5), cur.getString(6), cur.getString(7),
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
-			contacts.add(contact);
+			stations.add(station);
 		}
 		cur.close();
-		return contacts;
+		return stations;
 	}
 
 	/**
@@ -127,16 +127,16 @@ public class DbTools extends SQLiteOpenHelper {
 	public RadioTableBean queryRS(SQLiteDatabase dbs,String w) {
 		String sql = "select * from " + DbTools.TABLE_NAME+" where "+w;
 		Cursor cur = dbs.rawQuery(sql, null);
-		RadioTableBean contact=null;
+		RadioTableBean station=null;
 		while (cur.moveToNext()) {
-			contact = new RadioTableBean(cur.getString(0), cur.getString(1),
+			station = new RadioTableBean(cur.getString(0), cur.getString(1),
 					cur.getString(2), cur.getString(3), cur.getString(4),
 					cur.getString(5), cur.getString(6), cur.getString(7),
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
 		}
 		cur.close();
-		return contact;
+		return station;
 	}
 
 	/**

@@ -111,18 +111,18 @@ public class FavDBTool extends SQLiteOpenHelper {
 	public ArrayList<RadioTableBean> query(SQLiteDatabase dbs) {
 		String sql = "select * from " + FavDBTool.TABLE_NAME;
 		Cursor cur = dbs.rawQuery(sql, null);
-		ArrayList<RadioTableBean> contacts = new ArrayList<RadioTableBean>();
-		RadioTableBean contact;
+		ArrayList<RadioTableBean> stations = new ArrayList<RadioTableBean>();
+		RadioTableBean station;
 		while (cur.moveToNext()) {
-			contact = new RadioTableBean(cur.getString(0), cur.getString(1),
+			station = new RadioTableBean(cur.getString(0), cur.getString(1),
 					cur.getString(2), cur.getString(3), cur.getString(4),
 					cur.getString(5), cur.getString(6), cur.getString(7),
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
-			contacts.add(contact);
+			stations.add(station);
 		}
 		cur.close();
-		return contacts;
+		return stations;
 	}
 
 	public void update(SQLiteDatabase dbs, String stationid, String title) {

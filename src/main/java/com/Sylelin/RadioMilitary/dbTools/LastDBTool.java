@@ -112,16 +112,16 @@ public class LastDBTool extends SQLiteOpenHelper {
 	public RadioTableBean query(SQLiteDatabase dbs,String stationid) {
 		String sql = "select * from " + LastDBTool.TABLE_NAME+" where stationid=?";
 		Cursor cur = dbs.rawQuery(sql, new String[] { String.valueOf(stationid) });
-		RadioTableBean contacts = null;
+		RadioTableBean station = null;
 		while (cur.moveToNext()) {
-			contacts = new RadioTableBean(cur.getString(0), cur.getString(1),
+			station = new RadioTableBean(cur.getString(0), cur.getString(1),
 					cur.getString(2), cur.getString(3), cur.getString(4),
 					cur.getString(5), cur.getString(6), cur.getString(7),
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
 		}
 		cur.close();
-		return contacts;
+		return station;
 	}
 
 	/**
@@ -132,18 +132,18 @@ public class LastDBTool extends SQLiteOpenHelper {
 	{
 		String sql = "select * from " + LastDBTool.TABLE_NAME;
 		Cursor cur = dbs.rawQuery(sql, null);
-		ArrayList<RadioTableBean> contacts = new ArrayList<RadioTableBean>();
-		RadioTableBean contact;
+		ArrayList<RadioTableBean> stations = new ArrayList<RadioTableBean>();
+		RadioTableBean station;
 		while (cur.moveToNext()) {
-			contact = new RadioTableBean(cur.getString(0), cur.getString(1),
+			station = new RadioTableBean(cur.getString(0), cur.getString(1),
 					cur.getString(2), cur.getString(3), cur.getString(4),
 					cur.getString(5), cur.getString(6), cur.getString(7),
 					cur.getString(8), cur.getString(9), cur.getString(10),
 					cur.getString(11), cur.getString(12));
-			contacts.add(contact);
+			stations.add(station);
 		}
 		cur.close();
-		return contacts;
+		return stations;
 	}
 
 	public void update(SQLiteDatabase dbs, String stationid, String title) {
