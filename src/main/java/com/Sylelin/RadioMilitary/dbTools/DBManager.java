@@ -122,14 +122,14 @@ public class DBManager {
 			{
 				for (RadioTableBean rtb:favrs) {
 					// A favourite's stationid must be non-null, or equals() throws here.
-					String is="0";
+					String found="0";
 					for (RadioTableBean radioTableBean:allrs) {
 						if(rtb.getStationid().equals(radioTableBean.getStationid())){
-							is="1";
+							found="1";
 							break;
 						}
 					}
-					if(is.equals("0"))
+					if(found.equals("0"))
 					{
 						fdb.delete(dbs,rtb.getStationid());
 					}
@@ -145,14 +145,14 @@ public class DBManager {
 			if(allrs!=null && lastrs!=null && lastrs.size()>0 && allrs.size()>0)
 			{
 				for (RadioTableBean rtb:lastrs) {
-					String is="0";
+					String found="0";
 					for (RadioTableBean radioTableBean:allrs) {
 						if(rtb.getStationid().equals(radioTableBean.getStationid())){
-							is="1";
+							found="1";
 							break;
 						}
 					}
-					if(is.equals("0"))
+					if(found.equals("0"))
 					{
 						ldb.delete(dbs,rtb.getStationid());
 					}
